@@ -141,55 +141,55 @@ public class MainActivity extends Activity {
 
     /**
      * Handlers are public void with one View parameter, the form a layout onClick attribute
-     * requires. Each builds an android.resource uri from the package name and a fixed number, then
+     * requires. Each builds an android.resource uri from the package name and a clip's raw id, then
      * opens the next screen.
      */
     public void onButton1Clicked(View view){
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099649");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call01);
         //次画面へ動作指示
         CallViewStart();
     }
 
     public void onButton2Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099650");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call02);
         CallViewStart();
     }
 
     public void onButton3Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099651");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call03);
         CallViewStart();
     }
 
     public void onButton4Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099652");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call04);
         CallViewStart();
     }
 
     public void onButton5Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099653");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call05);
         CallViewStart();
     }
 
     public void onButton6Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099654");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call06);
         CallViewStart();
     }
 
     public void onButton7Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099655");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call07);
         CallViewStart();
     }
 
     public void onButton8Clicked(View view)throws Exception{
         //Uriに入れて受け渡し
-        playUri = Uri.parse("android.resource://" + getPackageName() + "/2131099656");
+        playUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.call08);
         CallViewStart();
     }
 
