@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
         interstitial.loadAd(request);
 
         //バナー部
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -114,27 +114,27 @@ public class MainActivity extends Activity {
 
     private void init(){
         // 背景画像の表示
-        ImageView ImageView1 = (ImageView) findViewById(R.id.imageView);
+        ImageView ImageView1 = findViewById(R.id.imageView);
         // ImageView1 has static type ImageView, so the overload sampling at 4 is chosen. The
         // ImageButton variables below pick the overload sampling at 2.
         myCommon.drawBigImage(this.getResources(), ImageView1, R.drawable.main);
 
         //ボタン画像を用意
-        ImageButton ImageButton1 = (ImageButton)findViewById(R.id.button1);
+        ImageButton ImageButton1 = findViewById(R.id.button1);
         myCommon.drawBigImage(this.getResources(), ImageButton1, R.drawable.pic01);
-        ImageButton ImageButton2 = (ImageButton)findViewById(R.id.button2);
+        ImageButton ImageButton2 = findViewById(R.id.button2);
         myCommon.drawBigImage(this.getResources(), ImageButton2, R.drawable.pic02);
-        ImageButton ImageButton3 = (ImageButton)findViewById(R.id.button3);
+        ImageButton ImageButton3 = findViewById(R.id.button3);
         myCommon.drawBigImage(this.getResources(), ImageButton3, R.drawable.pic03);
-        ImageButton ImageButton4 = (ImageButton)findViewById(R.id.button4);
+        ImageButton ImageButton4 = findViewById(R.id.button4);
         myCommon.drawBigImage(this.getResources(), ImageButton4, R.drawable.pic04);
-        ImageButton ImageButton5 = (ImageButton)findViewById(R.id.button5);
+        ImageButton ImageButton5 = findViewById(R.id.button5);
         myCommon.drawBigImage(this.getResources(), ImageButton5, R.drawable.pic05);
-        ImageButton ImageButton6 = (ImageButton)findViewById(R.id.button6);
+        ImageButton ImageButton6 = findViewById(R.id.button6);
         myCommon.drawBigImage(this.getResources(), ImageButton6, R.drawable.pic06);
-        ImageButton ImageButton7 = (ImageButton)findViewById(R.id.button7);
+        ImageButton ImageButton7 = findViewById(R.id.button7);
         myCommon.drawBigImage(this.getResources(), ImageButton7, R.drawable.pic07);
-        ImageButton ImageButton8 = (ImageButton)findViewById(R.id.button8);
+        ImageButton ImageButton8 = findViewById(R.id.button8);
         myCommon.drawBigImage(this.getResources(), ImageButton8, R.drawable.pic08);
 
     }
